@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API: only the materials that the plug-in names.
+package org.bukkit;
+
+public enum Material {
+    COBWEB, COPPER_INGOT, DIAMOND, DIAMOND_HORSE_ARMOR, GOLD_INGOT, GOLDEN_HORSE_ARMOR, IRON_INGOT, IRON_HORSE_ARMOR,
+    LEATHER, LEATHER_HORSE_ARMOR, NAME_TAG, PAPER, RAW_COPPER_BLOCK, RAW_GOLD_BLOCK, RAW_IRON_BLOCK, ROTTEN_FLESH,
+    SADDLE, STRING
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+
+public class CampfireRecipe extends CookingRecipe {
+    public CampfireRecipe(NamespacedKey key, ItemStack result, Material input, float experience, int cookingTime) {
+        super(key, result, input, experience, cookingTime);
+    }
+}
